@@ -62,7 +62,7 @@ public class ShapeExtends {
     	double x0=0,y0=0;
     	if(x1 == x2){
     		x0 = x1;
-    		y0 = y;
+    		y0 = y - (x1 - x) / Math.tan(alfa);
     	}else if(alfa == 0 || alfa == Math.PI ){
     		double a = (y2-y1)/(x2-x1);
     		x0 = x;
