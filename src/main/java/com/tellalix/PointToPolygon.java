@@ -51,6 +51,8 @@ public class PointToPolygon {
 			xy[0][i] = x0[i];
 			xy[1][i] = y0[i];
 		}
+		// With fewer than two points there is nothing to order.
+		if(n < 2)return xy;
 		double x1 = xy[0][0];
 		double y1 = xy[1][0];
 		// getAngle returns 0 up to 2π, so -10 and 10 lie outside that range and any first angle
