@@ -67,7 +67,7 @@ public class ShapeExtends {
     		double a = (y2-y1)/(x2-x1);
     		x0 = x;
     		y0 = y1 + (x0-x1)*a;
-    	}else if(alfa == Math.PI/2 || alfa == 4.71238898038469 ){
+    	}else if(alfa == Math.PI/2 || alfa == Math.PI+Math.PI/2 ){
     		double a = (y2-y1)/(x2-x1);
     		y0 = y;
     		x0 = x1 + (y0-y1) / a;
