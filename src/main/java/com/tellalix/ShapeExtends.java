@@ -181,8 +181,7 @@ public class ShapeExtends {
 	public double getLength(double x0,double y0,double x1,double y1){
 		double xx = x1-x0;
 		double yy = y1 - y0;
-		double len = Math.sqrt(xx*xx+yy*yy);
-		return len;
+		return Math.sqrt(xx*xx+yy*yy);
 
 	}
 
